@@ -25,7 +25,7 @@ public class PrincipalTest {
 
         Shell dialogo = null;
         for (Shell shell : display.getShells()) {
-            if ("Acerca de SDA".equals(shell.getText()) && !shell.isDisposed()) {
+            if ("Acerca de SDA".equals(shell.getText())) {
                 dialogo = shell;
             }
         }
