@@ -58,13 +58,15 @@ public class VersionAction extends Action {
         Util.centraVentana(shell);
 
         // This path is read as a file relative to the working directory, not from the classpath.
-        shell.setImage(new Image(parent.getDisplay(), "src/img/logo_ventana_smdt_16px.gif"));
+        final Image imagen = new Image(parent.getDisplay(), "src/img/logo_ventana_smdt_16px.gif");
+        shell.setImage(imagen);
 
         Label label = new Label(shell, SWT.BORDER);
         // The shell has no layout, so these fixed sizes and the button position must stay inside
         // the 300x210 shell.
         label.setSize(293, 140);
-        label.setFont(new Font(parent.getDisplay(), "Tahoma", 8, SWT.NORMAL));
+        final Font fuente = new Font(parent.getDisplay(), "Tahoma", 8, SWT.NORMAL);
+        label.setFont(fuente);
         // The version reads nivel.mod.corr plus tpVersion. With the current values it shows
         // "1.1.36 ", with a trailing space because tpVersion is empty.
         label.setText("\n   " + "Sistema para Documentación Electrónica Aérea" + "\n   SDA" + "\n\n   Versión: "
@@ -80,6 +82,12 @@ public class VersionAction extends Action {
         cerrar.addListener(SWT.Selection, new Listener() {
             public void handleEvent(Event e) {
                 shell.close();
+            }
+        });
+        shell.addListener(SWT.Dispose, new Listener() {
+            public void handleEvent(Event e) {
+                imagen.dispose();
+                fuente.dispose();
             }
         });
 
